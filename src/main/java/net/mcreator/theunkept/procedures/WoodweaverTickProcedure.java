@@ -252,7 +252,7 @@ public class WoodweaverTickProcedure {
 		}
 		// On peaceful, target the nearest player in range
 		if (((world.m_46791_() == Difficulty.PEACEFUL) && !((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> true)).isEmpty()))) {
-			if ((entity instanceof Mob _entity) && (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> true).stream().sorted(new Object() {
+			if ((entity instanceof Mob _entity) && ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}

@@ -1,0 +1,10 @@
+package net.mcreator.theunkept.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class WoodgiantTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		WoodplayerTickProcedure.execute(world, x, y, z, entity);
+	}
+}

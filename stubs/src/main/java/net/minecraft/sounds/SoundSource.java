@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: only the members the mod calls.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	HOSTILE, NEUTRAL, PLAYERS
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1: only the members the mod calls.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public boolean m_8036_() {
+		return false;
+	}
+
+	public boolean m_8045_() {
+		return m_8036_();
+	}
+}

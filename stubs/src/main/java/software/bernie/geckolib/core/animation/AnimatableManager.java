@@ -1,0 +1,21 @@
+// Stand-in for GeckoLib 4: only the members the mod calls.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public class AnimatableManager<T extends GeoAnimatable> {
+	public final List<AnimationController<?>> controllers = new ArrayList<>();
+
+	public AnimatableManager(GeoAnimatable animatable) {
+		animatable.registerControllers(new ControllerRegistrar(controllers));
+	}
+
+	public record ControllerRegistrar(List<AnimationController<?>> controllers) {
+		public ControllerRegistrar add(AnimationController<?>... controllers) {
+			this.controllers.addAll(List.of(controllers));
+			return this;
+		}
+	}
+}
