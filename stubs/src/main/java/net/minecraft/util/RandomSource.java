@@ -9,7 +9,7 @@ public interface RandomSource {
 	}
 
 	static RandomSource m_216335_(long seed) {
-		Random random = new Random(seed);
+		Random random = new Random(seed * 0x9E3779B97F4A7C15L);
 		return new RandomSource() {
 			public float m_188501_() {
 				return random.nextFloat();
