@@ -36,7 +36,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public Item m_5456_() {
-		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
+		return this == Blocks.f_50016_ ? Items.f_41852_ : Item.f_41373_.computeIfAbsent(this, block -> new Item(new Item.Properties()));
 	}
 
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
