@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class ExitBlock extends Block {
 	public ExitBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60913_(-1, 3600000));
+		super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60913_(-1, 3600000));
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package net.mcreator.theunkept.block;
 
 import java.util.ArrayDeque;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.Function;
 
@@ -33,25 +34,26 @@ public class WoodenHellPortalBlock extends Block {
 
 	/**
 	 * Fills the air inside a closed upright frame of oak planks around pos, along x or along z, at
-	 * most 21 by 21 inside. An open frame lets the search escape its bounds and lights nothing.
+	 * most 21 by 21 inside. In an open frame the search runs past that size and lights nothing.
 	 */
 	public static void portalSpawn(Level world, BlockPos pos) {
 		for (boolean alongX : new boolean[]{true, false}) {
 			Set<BlockPos> inside = new HashSet<>();
-			ArrayDeque<BlockPos> open = new ArrayDeque<>();
-			open.add(pos);
+			ArrayDeque<BlockPos> open = new ArrayDeque<>(List.of(pos));
+			int minH = Integer.MAX_VALUE, maxH = Integer.MIN_VALUE, minY = Integer.MAX_VALUE, maxY = Integer.MIN_VALUE;
 			boolean closed = true;
 			while (closed && !open.isEmpty()) {
 				BlockPos at = open.poll();
 				BlockState state = world.m_8055_(at);
-				if (state.m_60734_() == Blocks.f_50705_ || inside.contains(at))
+				if (state.m_60734_() == Blocks.f_50705_ || !inside.add(at))
 					continue;
-				closed = state.m_60795_() && Math.abs(at.m_123342_() - pos.m_123342_()) < 21 && Math.abs(alongX ? at.m_123341_() - pos.m_123341_() : at.m_123343_() - pos.m_123343_()) < 21;
-				inside.add(at);
-				open.add(at.m_7494_());
-				open.add(at.m_7495_());
-				open.add(alongX ? at.m_122024_() : at.m_122012_());
-				open.add(alongX ? at.m_122029_() : at.m_122019_());
+				int h = alongX ? at.m_123341_() : at.m_123343_();
+				minH = Math.min(minH, h);
+				maxH = Math.max(maxH, h);
+				minY = Math.min(minY, at.m_123342_());
+				maxY = Math.max(maxY, at.m_123342_());
+				closed = state.m_60795_() && maxH - minH < 21 && maxY - minY < 21;
+				open.addAll(List.of(at.m_7494_(), at.m_7495_(), alongX ? at.m_122024_() : at.m_122012_(), alongX ? at.m_122029_() : at.m_122019_()));
 			}
 			if (closed) {
 				for (BlockPos at : inside)

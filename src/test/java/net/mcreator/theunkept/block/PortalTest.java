@@ -27,11 +27,11 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.Test;
 
 class PortalTest {
-	/** An upright oak-plank frame along x with a 2 by 3 inside; returns the bottom plank under the inside. */
-	private static BlockPos frame(Level level, int x, int y, int z) {
-		for (int dx = 0; dx < 4; dx++)
+	/** An upright oak-plank frame along x with an inside 3 high and width wide; returns the bottom plank under the inside. */
+	private static BlockPos frame(Level level, int x, int y, int z, int width) {
+		for (int dx = 0; dx < width + 2; dx++)
 			for (int dy = 0; dy < 5; dy++)
-				if (dx == 0 || dx == 3 || dy == 0 || dy == 4)
+				if (dx == 0 || dx == width + 1 || dy == 0 || dy == 4)
 					level.m_7731_(new BlockPos(x + dx, y + dy, z), Blocks.f_50705_.m_49966_(), 3);
 		return new BlockPos(x + 1, y, z);
 	}
@@ -52,7 +52,7 @@ class PortalTest {
 		Block portal = TheUnkeptModBlocks.WOODEN_HELL_PORTAL.get();
 		ServerPlayer player = world.player(0.5, -60, 5.5);
 		ItemStack flint = new ItemStack(Items.f_42409_);
-		click(player, frame(world.level, 0, -60, 0), flint, ItemStack.f_41583_);
+		click(player, frame(world.level, 0, -60, 0, 2), flint, ItemStack.f_41583_);
 		assertEquals(6, portals(world.level, portal));
 		assertSame(portal, world.level.m_8055_(new BlockPos(2, -57, 0)).m_60734_());
 		assertEquals(1, flint.m_41773_());
@@ -60,7 +60,7 @@ class PortalTest {
 
 		ItemStack charges = new ItemStack(Items.f_42613_);
 		charges.m_41764_(3);
-		click(player, frame(world.level, 10, -60, 0), ItemStack.f_41583_, charges);
+		click(player, frame(world.level, 10, -60, 0, 2), ItemStack.f_41583_, charges);
 		assertEquals(12, portals(world.level, portal));
 		assertEquals(2, charges.m_41613_());
 	}
@@ -70,16 +70,17 @@ class PortalTest {
 		TestWorld world = new TestWorld();
 		Block portal = TheUnkeptModBlocks.WOODEN_HELL_PORTAL.get();
 		ServerPlayer player = world.player(0.5, -60, 5.5);
-		BlockPos bottom = frame(world.level, 0, -60, 0);
+		BlockPos bottom = frame(world.level, 0, -60, 0, 2);
 		world.level.m_7731_(new BlockPos(3, -58, 0), Blocks.f_50016_.m_49966_(), 3);
 		click(player, bottom, new ItemStack(Items.f_42409_), ItemStack.f_41583_);
+		click(player, frame(world.level, 10, -60, 0, 22), new ItemStack(Items.f_42409_), ItemStack.f_41583_);
 		assertEquals(0, portals(world.level, portal));
 
 		ServerLevel stoneHell = world.server.m_129880_(StoneHellPortalBlock.STONE_HELL);
 		ServerPlayer there = new ServerPlayer(stoneHell);
 		stoneHell.m_7967_(there);
 		ItemStack flint = new ItemStack(Items.f_42409_);
-		click(there, frame(stoneHell, 0, 64, 0), flint, ItemStack.f_41583_);
+		click(there, frame(stoneHell, 0, 64, 0, 2), flint, ItemStack.f_41583_);
 		assertEquals(0, portals(stoneHell, portal));
 		assertEquals(0, flint.m_41773_());
 	}

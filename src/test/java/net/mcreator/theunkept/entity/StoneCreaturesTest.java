@@ -43,7 +43,7 @@ class StoneCreaturesTest {
 	}
 
 	@Test
-	void cobbledWarriorHoldsTheItemsOfItsVariantAndKeepsIt() {
+	void cobbledWarriorHoldsTheItemsOfItsVariantAndKeepsItAndStoneplayersMayMine() {
 		TestWorld world = new TestWorld();
 		Map<Integer, Item> weapons = Map.of(1, Items.f_42425_, 2, Items.f_42427_, 3, Items.f_42428_);
 		for (int i = 0; i < 30; i++) {
@@ -57,6 +57,14 @@ class StoneCreaturesTest {
 			loaded.m_7378_(tag);
 			assertEquals(variant, loaded.m_20088_().m_135370_(CobbledWarriorEntity.DATA_variant));
 		}
+		int miners = 0;
+		for (int i = 0; i < 100; i++) {
+			StoneplayerEntity stoneplayer = TheUnkeptModEntities.STONEPLAYER.get().m_262496_(world.level, new BlockPos(i, -60, 9), MobSpawnType.MOB_SUMMONED);
+			boolean canmine = stoneplayer.m_20088_().m_135370_(StoneplayerEntity.DATA_canmine);
+			assertEquals(canmine ? Items.f_42427_ : Items.f_41852_, stoneplayer.m_21205_().m_41720_());
+			miners += canmine ? 1 : 0;
+		}
+		assertTrue(miners > 5 && miners < 60, miners + " miners");
 	}
 
 	@Test

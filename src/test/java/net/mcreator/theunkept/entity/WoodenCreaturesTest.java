@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.Set;
+
 import net.mcreator.theunkept.TestWorld;
 import net.mcreator.theunkept.configuration.TheUnkeptConfigConfiguration;
 import net.mcreator.theunkept.init.TheUnkeptModEntities;
@@ -17,24 +20,32 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
 class WoodenCreaturesTest {
 	@Test
-	void woodweaverTickClearsItsSpaceAndSlowsWithoutATarget() {
+	void woodweaverTickClearsItsSpaceSlowsWithoutATargetAndTargetsOnPeaceful() {
 		TestWorld world = new TestWorld();
 		WoodweaverEntity weaver = world.spawn(TheUnkeptModEntities.WOODWEAVER.get(), 0.5, -60, 0.5);
+		ServerPlayer player = world.player(20.5, -60, 0.5);
+		world.level.difficulty = Difficulty.PEACEFUL;
 		weaver.m_6075_();
+		assertEquals(player, weaver.m_5448_());
 		assertTrue(world.level.commands.get(0).startsWith("/fill ~1 ~ ~1 ~-1 ~5 ~-1 minecraft:air destroy at (0.5, -60.0, 0.5)"));
 		assertEquals(3, world.level.commands.size());
 		assertEquals(9, weaver.m_21124_(MobEffects.f_19597_).m_19564_());
@@ -178,6 +189,20 @@ class WoodenCreaturesTest {
 		illusion.m_6469_(world.damage(DamageTypes.f_268566_, player), 1);
 		filler.m_6469_(world.damage(DamageTypes.f_268566_, player), 0.5f);
 		assertTrue(illusion.m_213877_() && filler.m_213877_());
+	}
+
+	@Test
+	void everyMobHasItsGoalsAtDistinctPriorities() {
+		TestWorld world = new TestWorld();
+		for (EntityType<?> type : ModLoader.renderers.keySet()) {
+			Mob mob = (Mob) type.m_20615_(world.level);
+			for (GoalSelector selector : new GoalSelector[]{mob.f_21345_, mob.f_21346_})
+				assertEquals(selector.goals.size(), Set.copyOf(selector.goals.values()).size(), type.toString());
+			assertFalse(mob.f_21345_.goals.isEmpty());
+		}
+		WoodweaverEntity weaver = TheUnkeptModEntities.WOODWEAVER.get().m_20615_(world.level);
+		assertEquals(List.of(1, 3, 5, 6), List.copyOf(weaver.f_21345_.goals.values()));
+		assertEquals(List.of(2, 4), List.copyOf(weaver.f_21346_.goals.values()));
 	}
 
 	@Test
