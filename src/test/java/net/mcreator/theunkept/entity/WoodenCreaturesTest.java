@@ -36,6 +36,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
+import software.bernie.geckolib.core.animation.AnimationController;
 
 class WoodenCreaturesTest {
 	@Test
@@ -214,6 +215,17 @@ class WoodenCreaturesTest {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(weaver));
 		assertEquals("roar", weaver.animationprocedure);
 		assertEquals("undefined", weaver.getSyncedAnimation());
+
+		AnimationController<?> controller = weaver.getAnimatableInstanceCache().getManagerForId(0).controllers.get(0);
+		controller.process(false);
+		assertEquals(List.of("play roar"), controller.currentAnimation.stages);
+		controller.finished = true;
+		controller.process(false);
+		assertEquals("empty", weaver.animationprocedure);
+		controller.process(true);
+		assertEquals(List.of("loop walk"), controller.currentAnimation.stages);
+		controller.process(false);
+		assertEquals(List.of("loop idle"), controller.currentAnimation.stages);
 	}
 
 	@Test
