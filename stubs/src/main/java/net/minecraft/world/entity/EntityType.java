@@ -23,10 +23,6 @@ public class EntityType<T extends Entity> {
 		return builder.dimensions;
 	}
 
-	public boolean m_20672_() {
-		return builder.fireImmune;
-	}
-
 	public T m_20615_(Level level) {
 		return builder.factory.m_20721_(this, level);
 	}
@@ -47,7 +43,6 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private EntityDimensions dimensions = new EntityDimensions(0.6f, 1.8f);
-		private boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -74,7 +69,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20719_() {
-			fireImmune = true;
 			return this;
 		}
 
