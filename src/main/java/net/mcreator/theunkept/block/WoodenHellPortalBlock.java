@@ -75,6 +75,8 @@ public class WoodenHellPortalBlock extends Block {
 	public static void teleport(Entity entity, ResourceKey<Level> destination) {
 		ServerLevel next = entity.m_9236_() instanceof ServerLevel world ? world.m_7654_().m_129880_(destination) : null;
 		if (next != null) {
+			// An unloaded chunk reads as the bottom of the world, so load the destination first
+			next.m_46745_(entity.m_20183_());
 			double y = next.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, entity.m_146903_(), entity.m_146907_());
 			entity.changeDimension(next, new ITeleporter() {
 				@Override

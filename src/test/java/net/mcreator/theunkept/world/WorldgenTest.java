@@ -70,11 +70,11 @@ class WorldgenTest {
 	@Test
 	void structureFeatureCodecAppliesDefaultsAndRefusesBadEntries() {
 		StructureFeatureConfiguration full = StructureFeatureConfiguration.CODEC.parse(Map.of("structure", "the_unkept:wooden_structure_1", "random_rotation", true,
-				"random_mirror", true, "ignored_blocks", List.of("minecraft:air"), "offset", List.of(1, 48, -3))).result().orElseThrow();
+				"random_mirror", true, "ignored_blocks", List.of("minecraft:air"), "offset", List.of(1, 47, -3))).result().orElseThrow();
 		assertEquals(new ResourceLocation("the_unkept", "wooden_structure_1"), full.structure());
 		assertTrue(full.randomRotation() && full.randomMirror());
 		assertEquals(List.of("minecraft:air"), full.ignoredBlocks().entries);
-		assertEquals(new Vec3i(1, 48, -3), full.offset());
+		assertEquals(new Vec3i(1, 47, -3), full.offset());
 
 		StructureFeatureConfiguration defaults = StructureFeatureConfiguration.CODEC.parse(Map.of("structure", "the_unkept:a", "ignored_blocks", "#minecraft:features_cannot_replace"))
 				.result().orElseThrow();
@@ -82,6 +82,7 @@ class WorldgenTest {
 		assertEquals(Vec3i.f_123288_, defaults.offset());
 
 		assertTrue(StructureFeatureConfiguration.CODEC.parse(Map.of("structure", "the_unkept:a")).result().isEmpty());
-		assertTrue(StructureFeatureConfiguration.CODEC.parse(Map.of("structure", "the_unkept:a", "ignored_blocks", List.of(), "offset", List.of(0, 49, 0))).result().isEmpty());
+		assertEquals(Vec3i.f_123288_, StructureFeatureConfiguration.CODEC.parse(Map.of("structure", "the_unkept:a", "ignored_blocks", List.of(), "offset", List.of(0, 48, 0))).result()
+				.orElseThrow().offset());
 	}
 }

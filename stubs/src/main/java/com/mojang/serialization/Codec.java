@@ -49,6 +49,6 @@ public interface Codec<A> {
 	}
 
 	default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-		return m -> m.containsKey(name) ? parse(m.get(name)) : DataResult.success(defaultValue);
+		return m -> DataResult.success(m.containsKey(name) ? parse(m.get(name)).result().orElse(defaultValue) : defaultValue);
 	}
 }

@@ -19,7 +19,7 @@ public class Vec3i {
 
 	public static Codec<Vec3i> m_194650_(int max) {
 		return Codec.INT.listOf().comapFlatMap(l -> l.size() != 3 ? DataResult.error(() -> "Not 3 ints: " + l)
-				: l.stream().anyMatch(c -> Math.abs(c) > max) ? DataResult.error(() -> "Offset beyond " + max + ": " + l) : DataResult.success(new Vec3i(l.get(0), l.get(1), l.get(2))),
+				: l.stream().anyMatch(c -> Math.abs(c) >= max) ? DataResult.error(() -> "Offset reaches " + max + ": " + l) : DataResult.success(new Vec3i(l.get(0), l.get(1), l.get(2))),
 				v -> List.of(v.x, v.y, v.z));
 	}
 
