@@ -61,7 +61,7 @@ class TheUnkeptModTest {
 	}
 
 	@Test
-	void queuedWorkRunsOnTheThirdServerTick() {
+	void queuedWorkRunsOnTheThirdServerTick() throws InterruptedException {
 		TestWorld world = new TestWorld();
 		AtomicBoolean ran = new AtomicBoolean();
 		TheUnkeptMod.queueServerWork(3, () -> ran.set(true));
@@ -69,5 +69,12 @@ class TheUnkeptModTest {
 		assertFalse(ran.get());
 		world.tick(1);
 		assertTrue(ran.get());
+
+		AtomicBoolean fromClient = new AtomicBoolean();
+		Thread client = new Thread(new ThreadGroup("Client"), () -> TheUnkeptMod.queueServerWork(1, () -> fromClient.set(true)));
+		client.start();
+		client.join();
+		world.tick(1);
+		assertFalse(fromClient.get());
 	}
 }

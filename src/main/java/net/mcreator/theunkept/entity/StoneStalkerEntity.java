@@ -50,8 +50,9 @@ public class StoneStalkerEntity extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		// A hurt calm form turns into its aggro form at the same place and facing
-		if (this.m_9236_() instanceof ServerLevel _level) {
+		// A hurt calm form turns into its aggro form at the same place and facing, once, and only
+		// by damage it is not immune to
+		if (this.m_9236_() instanceof ServerLevel _level && !this.m_6673_(damagesource)) {
 			Entity aggro = TheUnkeptModEntities.STONE_STALKER_AGGRO.get().m_262496_(_level, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
 			if (aggro != null)
 				aggro.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());

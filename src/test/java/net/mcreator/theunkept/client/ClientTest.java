@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.Map;
 
 import net.mcreator.theunkept.TestWorld;
@@ -28,6 +31,16 @@ class ClientTest {
 		assertNotNull(ClientTest.class.getResource("/assets/" + location.m_135827_() + "/" + location.m_135815_()), location.toString());
 	}
 
+	/** GeckoLib bakes a model file's first geometry and walks its bones, so a placeholder needs both. */
+	private static void hasGeometry(ResourceLocation location) {
+		exists(location);
+		try (InputStream in = ClientTest.class.getResourceAsStream("/assets/" + location.m_135827_() + "/" + location.m_135815_())) {
+			assertTrue(new String(in.readAllBytes()).matches("(?s).*\"minecraft:geometry\"\\s*:\\s*\\[\\s*\\{.*\"bones\"\\s*:.*"), location.toString());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void everyEntityTypeHasARendererWhoseResourcesExist() {
@@ -39,7 +52,7 @@ class ClientTest {
 			assertEquals(0.5f, renderer.f_114477_);
 			exists(((EntityRenderer) renderer).m_5478_(entity));
 			if (renderer instanceof GeoEntityRenderer geo) {
-				exists(geo.getGeoModel().getModelResource((GeoAnimatable) entity));
+				hasGeometry(geo.getGeoModel().getModelResource((GeoAnimatable) entity));
 				exists(geo.getGeoModel().getAnimationResource((GeoAnimatable) entity));
 			}
 		});

@@ -113,9 +113,13 @@ class StoneCreaturesTest {
 		StonecrawlerEntity crawler = world.spawn(TheUnkeptModEntities.STONECRAWLER.get(), 9.5, -60, 1.5);
 		stalker.m_146922_(45);
 		crawler.m_146922_(-90);
-		stalker.m_6469_(world.damage(DamageTypes.f_268566_, null), 1);
-		crawler.m_6469_(world.damage(DamageTypes.f_268566_, null), 1);
+		for (int hit = 0; hit < 2; hit++) {
+			stalker.m_6469_(world.damage(DamageTypes.f_268566_, null), 1);
+			crawler.m_6469_(world.damage(DamageTypes.f_268566_, null), 1);
+		}
 		assertTrue(stalker.m_213877_() && crawler.m_213877_());
+		assertEquals(1, world.all(StoneStalkerAggroEntity.class).size());
+		assertEquals(1, world.all(StonecrawlerAggroEntity.class).size());
 		StoneStalkerAggroEntity angryStalker = world.all(StoneStalkerAggroEntity.class).get(0);
 		StonecrawlerAggroEntity angryCrawler = world.all(StonecrawlerAggroEntity.class).get(0);
 		assertEquals(List.of(3.5, -60.0, 7.5, 45f), List.of(angryStalker.m_20185_(), angryStalker.m_20186_(), angryStalker.m_20189_(), angryStalker.m_146908_()));

@@ -45,7 +45,7 @@ class WoodenCreaturesTest {
 		WoodweaverEntity weaver = world.spawn(TheUnkeptModEntities.WOODWEAVER.get(), 0.5, -60, 0.5);
 		ServerPlayer player = world.player(20.5, -60, 0.5);
 		world.level.difficulty = Difficulty.PEACEFUL;
-		weaver.m_6075_();
+		world.tick(1);
 		assertEquals(player, weaver.m_5448_());
 		assertTrue(world.level.commands.get(0).startsWith("/fill ~1 ~ ~1 ~-1 ~5 ~-1 minecraft:air destroy at (0.5, -60.0, 0.5)"));
 		assertEquals(3, world.level.commands.size());

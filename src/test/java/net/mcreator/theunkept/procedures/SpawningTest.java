@@ -114,7 +114,7 @@ class SpawningTest {
 				TheUnkeptConfigConfiguration.ILLUSIONCHANCE);
 		List<Double> defaults = chances.stream().map(ForgeConfigSpec.ConfigValue::get).toList();
 		TestWorld world = new TestWorld();
-		world.level.levelData.thundering = true;
+		world.level.levelData.raining = true;
 		TheUnkeptModVariables.MapVariables.get(world.level).been_in_woodenhell = true;
 		ServerPlayer player = world.player(0.5, -60, 0.5);
 		try {

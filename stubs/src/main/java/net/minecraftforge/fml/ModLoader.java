@@ -37,6 +37,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -87,6 +88,7 @@ public class ModLoader {
 	}
 
 	public static MinecraftServer startServer() {
+		SidedThreadGroups.SERVER = Thread.currentThread().getThreadGroup();
 		MinecraftServer server = new MinecraftServer(dimensions);
 		server.m_129783_().generator = pos -> pos.m_123342_() == -64 ? Blocks.f_50752_.m_49966_() : pos.m_123342_() < -61 ? Blocks.f_50493_.m_49966_()
 				: pos.m_123342_() == -61 ? Blocks.f_50440_.m_49966_() : Blocks.f_50016_.m_49966_();

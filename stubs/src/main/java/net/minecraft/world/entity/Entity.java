@@ -188,6 +188,13 @@ public abstract class Entity {
 		return false;
 	}
 
+	public boolean m_6673_(DamageSource source) {
+		return removed;
+	}
+
+	public void m_6043_() {
+	}
+
 	public void m_146870_() {
 		removed = true;
 		level.entities.remove(this);

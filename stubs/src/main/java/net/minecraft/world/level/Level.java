@@ -157,7 +157,10 @@ public class Level implements LevelAccessor {
 	public void tick() {
 		dayTime++;
 		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.m_213877_() && entity.m_9236_() == this)
-				entity.m_8119_();
+			if (!entity.m_213877_() && entity.m_9236_() == this) {
+				entity.m_6043_();
+				if (!entity.m_213877_())
+					entity.m_8119_();
+			}
 	}
 }

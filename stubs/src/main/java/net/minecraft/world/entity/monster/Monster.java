@@ -13,6 +13,10 @@ public abstract class Monster extends PathfinderMob {
 		super(type, level);
 	}
 
+	protected boolean m_8028_() {
+		return true;
+	}
+
 	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
 		return level.m_46803_(pos) <= random.m_188503_(8);
 	}

@@ -2,11 +2,11 @@
 package net.minecraft.world.level.storage;
 
 public class LevelData {
-	public boolean thundering;
+	public boolean raining;
 	public int spawnX, spawnY, spawnZ;
 
 	public boolean m_6533_() {
-		return thundering;
+		return raining;
 	}
 
 	public int m_6789_() {
