@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Subscribes on the MOD bus so registerPointOfInterest receives RegisterEvent.
+ * Subscribes on the MOD bus so registerTreeDecoratorType receives RegisterEvent.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class StoneHellBiomeFruitDecorator extends CocoaDecorator {
@@ -28,7 +28,7 @@ public class StoneHellBiomeFruitDecorator extends CocoaDecorator {
 	public static Codec<StoneHellBiomeFruitDecorator> CODEC = Codec.unit(StoneHellBiomeFruitDecorator::new);
 	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		// Feature data refers to this decorator by this name, so renaming it breaks that data.
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> registerHelper.register("stone_hell_biome_tree_fruit_decorator", DECORATOR_TYPE));
 	}

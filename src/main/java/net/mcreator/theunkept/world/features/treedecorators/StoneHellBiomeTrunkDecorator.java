@@ -20,7 +20,7 @@ public class StoneHellBiomeTrunkDecorator extends TrunkVineDecorator {
 	public static Codec<StoneHellBiomeTrunkDecorator> CODEC = Codec.unit(StoneHellBiomeTrunkDecorator::new);
 	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		// Feature data refers to this decorator by this name, so renaming it breaks that data.
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> registerHelper.register("stone_hell_biome_tree_trunk_decorator", DECORATOR_TYPE));
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Subscribes on the MOD bus so registerPointOfInterest receives RegisterEvent.
+ * Subscribes on the MOD bus so registerTreeDecoratorType receives RegisterEvent.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class WoodenHellBiomeFruitDecorator extends CocoaDecorator {
@@ -27,7 +27,7 @@ public class WoodenHellBiomeFruitDecorator extends CocoaDecorator {
 	public static Codec<WoodenHellBiomeFruitDecorator> CODEC = Codec.unit(WoodenHellBiomeFruitDecorator::new);
 	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		// Feature data refers to this decorator by this name, so renaming it breaks that data.
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> registerHelper.register("wooden_hell_biome_tree_fruit_decorator", DECORATOR_TYPE));
 	}

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Subscribes on the MOD bus so registerPointOfInterest receives RegisterEvent.
+ * Subscribes on the MOD bus so registerTreeDecoratorType receives RegisterEvent.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class WoodenHellBiomeLeaveDecorator extends LeaveVineDecorator {
@@ -23,7 +23,7 @@ public class WoodenHellBiomeLeaveDecorator extends LeaveVineDecorator {
 	public static Codec<LeaveVineDecorator> CODEC = Codec.unit(WoodenHellBiomeLeaveDecorator::new);
 	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		// Feature data looks this decorator up by this name.
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> registerHelper.register("wooden_hell_biome_tree_leave_decorator", DECORATOR_TYPE));
 	}
