@@ -37,31 +37,31 @@ public class StoneHellBiomeTrunkDecorator extends TrunkVineDecorator {
 			// Passes unless m_188503_(3) returns 0. Each of the four neighbours draws separately,
 			// in this fixed order, which matters for a given seed.
 			if (context.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos3 = logPos.m_122024_();
-				if (context.m_226059_(blockpos3)) {
+				BlockPos west = logPos.m_122024_();
+				if (context.m_226059_(west)) {
 					// Places one block only, with no column below, unlike the leaf decorator.
-					context.m_226061_(blockpos3, Blocks.f_50069_.m_49966_());
+					context.m_226061_(west, Blocks.f_50069_.m_49966_());
 				}
 			}
 
 			if (context.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos2 = logPos.m_122029_();
-				if (context.m_226059_(blockpos2)) {
-					context.m_226061_(blockpos2, Blocks.f_50069_.m_49966_());
+				BlockPos east = logPos.m_122029_();
+				if (context.m_226059_(east)) {
+					context.m_226061_(east, Blocks.f_50069_.m_49966_());
 				}
 			}
 
 			if (context.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos1 = logPos.m_122012_();
-				if (context.m_226059_(blockpos1)) {
-					context.m_226061_(blockpos1, Blocks.f_50069_.m_49966_());
+				BlockPos north = logPos.m_122012_();
+				if (context.m_226059_(north)) {
+					context.m_226061_(north, Blocks.f_50069_.m_49966_());
 				}
 			}
 
 			if (context.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos = logPos.m_122019_();
-				if (context.m_226059_(blockpos)) {
-					context.m_226061_(blockpos, Blocks.f_50069_.m_49966_());
+				BlockPos south = logPos.m_122019_();
+				if (context.m_226059_(south)) {
+					context.m_226061_(south, Blocks.f_50069_.m_49966_());
 				}
 			}
 		});

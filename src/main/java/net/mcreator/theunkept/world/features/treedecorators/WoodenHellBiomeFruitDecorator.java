@@ -49,18 +49,18 @@ public class WoodenHellBiomeFruitDecorator extends CocoaDecorator {
 		if (!(randomSource.m_188501_() >= 0.2F)) {
 			List<BlockPos> list = context.m_226068_();
 			// The first log entry is the reference height. An empty log list makes get(0) throw.
-			int i = list.get(0).m_123342_();
+			int firstLogY = list.get(0).m_123342_();
 			// Keeps logs at most 2 above the reference. With a reference of 64, logs at 64, 65 and
 			// 66 pass.
-			list.stream().filter(pos -> pos.m_123342_() - i <= 2).forEach(logPos -> {
+			list.stream().filter(pos -> pos.m_123342_() - firstLogY <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side draws separately from the shared source, so reordering
 					// changes the result for a given seed.
 					if (randomSource.m_188501_() <= 0.25F) {
-						Direction direction1 = direction.m_122424_();
-						BlockPos blockpos = logPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
-						if (context.m_226059_(blockpos)) {
-							context.m_226061_(blockpos, Blocks.f_50705_.m_49966_());
+						Direction opposite = direction.m_122424_();
+						BlockPos fruitPos = logPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
+						if (context.m_226059_(fruitPos)) {
+							context.m_226061_(fruitPos, Blocks.f_50705_.m_49966_());
 						}
 					}
 				}

@@ -44,30 +44,30 @@ public class WoodenHellBiomeLeaveDecorator extends LeaveVineDecorator {
 		// draw order fixes the outcome for a given seed.
 		context.m_226069_().forEach(leafPos -> {
 			if (context.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos2 = leafPos.m_122024_();
-				if (context.m_226059_(blockpos2)) {
-					addVine(blockpos2, context);
+				BlockPos west = leafPos.m_122024_();
+				if (context.m_226059_(west)) {
+					addVine(west, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos1 = leafPos.m_122029_();
-				if (context.m_226059_(blockpos1)) {
-					addVine(blockpos1, context);
+				BlockPos east = leafPos.m_122029_();
+				if (context.m_226059_(east)) {
+					addVine(east, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos = leafPos.m_122012_();
-				if (context.m_226059_(blockpos)) {
-					addVine(blockpos, context);
+				BlockPos north = leafPos.m_122012_();
+				if (context.m_226059_(north)) {
+					addVine(north, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos5 = leafPos.m_122019_();
-				if (context.m_226059_(blockpos5)) {
-					addVine(blockpos5, context);
+				BlockPos south = leafPos.m_122019_();
+				if (context.m_226059_(south)) {
+					addVine(south, context);
 				}
 			}
 		});
@@ -82,10 +82,10 @@ public class WoodenHellBiomeLeaveDecorator extends LeaveVineDecorator {
 		context.m_226061_(pos, Blocks.f_50705_.m_49966_());
 		int i = 4;
 
-		for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos)
+		for (BlockPos below = pos.m_7495_(); context.m_226059_(below)
 				&& i > 0; i--) {
-			context.m_226061_(blockpos, Blocks.f_50705_.m_49966_());
-			blockpos = blockpos.m_7495_();
+			context.m_226061_(below, Blocks.f_50705_.m_49966_());
+			below = below.m_7495_();
 		}
 	}
 }
