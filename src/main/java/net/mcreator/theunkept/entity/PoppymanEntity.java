@@ -78,7 +78,7 @@ public class PoppymanEntity extends Monster implements GeoEntity {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 0.6));
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, (float) 16));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, 16));
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(4, new FloatGoal(this));
 	}

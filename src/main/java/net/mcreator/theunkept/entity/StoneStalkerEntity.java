@@ -43,7 +43,7 @@ public class StoneStalkerEntity extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 64));
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 64));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 	}

@@ -168,7 +168,7 @@ public class WoodenTitanEntity extends PathfinderMob {
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
 		// The superclass result is passed through m_20388_ with factor 10.
-		return super.m_6972_(pose).m_20388_((float) 10);
+		return super.m_6972_(pose).m_20388_(10);
 	}
 
 	public static void init() {

@@ -168,7 +168,7 @@ public class WoodgiantEntity extends PathfinderMob {
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
 		// The superclass result is passed through m_20388_ with factor 2.
-		return super.m_6972_(pose).m_20388_((float) 2);
+		return super.m_6972_(pose).m_20388_(2);
 	}
 
 	public static void init() {

@@ -97,12 +97,12 @@ public class WoodplayerEntity extends PathfinderMob {
 		// attacking (6). Plankbugs are avoided only at 8, below the melee goal.
 		this.f_21345_
 				.m_25352_(
-						1, new AvoidEntityGoal<WoodweaverOrbEntity>(this, WoodweaverOrbEntity.class, (float) 64,
+						1, new AvoidEntityGoal<WoodweaverOrbEntity>(this, WoodweaverOrbEntity.class, 64,
 
 								2, 2));
 		this.f_21345_
 				.m_25352_(
-						2, new AvoidEntityGoal<WoodweaverEntity>(this, WoodweaverEntity.class, (float) 64,
+						2, new AvoidEntityGoal<WoodweaverEntity>(this, WoodweaverEntity.class, 64,
 
 								2, 2));
 		this.f_21345_.m_25352_(3, new OpenDoorGoal(this, true));
@@ -121,7 +121,7 @@ public class WoodplayerEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 1));
 		this.f_21345_
 				.m_25352_(
-						8, new AvoidEntityGoal<PlankbugEntity>(this, PlankbugEntity.class, (float) 64, 2, 2));
+						8, new AvoidEntityGoal<PlankbugEntity>(this, PlankbugEntity.class, 64, 2, 2));
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(10, new FloatGoal(this));
 	}
@@ -139,18 +139,18 @@ public class WoodplayerEntity extends PathfinderMob {
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		this.m_5496_(
-				(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
 				0.15F, 1.0F);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_unkept:woodnoise"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_unkept:woodnoise"));
 	}
 
 	@Override

@@ -83,7 +83,7 @@ public class WoodplayerIllusionEntity extends Monster {
 		// Flees players up to 128 blocks away at 1.2 speed, but only while the flee condition
 		// holds; checking it in the continue test too lets it stop mid-flight once the condition
 		// turns false.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<Player>(this, Player.class, (float) 128,
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<Player>(this, Player.class, 128,
 
 				1.2, 1.2) {
 			@Override
@@ -141,7 +141,7 @@ public class WoodplayerIllusionEntity extends Monster {
 		});
 		// Retaliates against whatever hurt it, with no exclusions.
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this, new Class[0]));
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 128));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 128));
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(8, new FloatGoal(this));
 	}
@@ -158,12 +158,12 @@ public class WoodplayerIllusionEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

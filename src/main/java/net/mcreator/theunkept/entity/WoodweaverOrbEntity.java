@@ -74,7 +74,7 @@ public class WoodweaverOrbEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, Player.class, (float) 32, 1.5, 1.5));
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, Player.class, 32, 1.5, 1.5));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 	}

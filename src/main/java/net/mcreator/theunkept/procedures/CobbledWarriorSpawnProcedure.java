@@ -26,7 +26,7 @@ public class CobbledWarriorSpawnProcedure {
 			_datEntSetI.m_20088_().m_135381_(CobbledWarriorEntity.DATA_variant, Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
 		// Each branch reads back the value stored above, so the hand items always match the saved
 		// variant.
-		if ((entity instanceof CobbledWarriorEntity ? (int) (entity.m_20088_().m_135370_(CobbledWarriorEntity.DATA_variant)) : 0) == 1) {
+		if ((entity instanceof CobbledWarriorEntity ? entity.m_20088_().m_135370_(CobbledWarriorEntity.DATA_variant) : 0) == 1) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42425_);
 				_setstack.m_41764_(1);
@@ -34,7 +34,7 @@ public class CobbledWarriorSpawnProcedure {
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-		} else if ((entity instanceof CobbledWarriorEntity ? (int) (entity.m_20088_().m_135370_(CobbledWarriorEntity.DATA_variant)) : 0) == 2) {
+		} else if ((entity instanceof CobbledWarriorEntity ? entity.m_20088_().m_135370_(CobbledWarriorEntity.DATA_variant) : 0) == 2) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42427_);
 				_setstack.m_41764_(1);
@@ -50,7 +50,7 @@ public class CobbledWarriorSpawnProcedure {
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-		} else if ((entity instanceof CobbledWarriorEntity ? (int) (entity.m_20088_().m_135370_(CobbledWarriorEntity.DATA_variant)) : 0) == 3) {
+		} else if ((entity instanceof CobbledWarriorEntity ? entity.m_20088_().m_135370_(CobbledWarriorEntity.DATA_variant) : 0) == 3) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42428_);
 				_setstack.m_41764_(1);

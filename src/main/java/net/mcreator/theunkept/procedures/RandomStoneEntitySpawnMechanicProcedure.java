@@ -20,7 +20,7 @@ public class RandomStoneEntitySpawnMechanicProcedure {
 		double zgo = 0;
 		{
 			int _index = 0;
-			while (_index < (int) (128)) {
+			while (_index < 128) {
 				// Offsets run from -32 to 32 across and -16 to 16 up or down. Each try draws a
 				// fresh RandomSource.
 				xgo = x + Mth.m_216271_(RandomSource.m_216327_(), -32, 32);

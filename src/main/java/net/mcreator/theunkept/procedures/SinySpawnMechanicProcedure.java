@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,7 +24,7 @@ public class SinySpawnMechanicProcedure {
 		double zgo = 0;
 		{
 			int _index = 0;
-			while (_index < (int) (10)) {
+			while (_index < 10) {
 				xgo = x + Mth.m_216271_(RandomSource.m_216327_(), -128, 128);
 				zgo = z + Mth.m_216271_(RandomSource.m_216327_(), -128, 128);
 				// The heightmap is read again for every check and for the spawn position. All of
@@ -38,7 +37,7 @@ public class SinySpawnMechanicProcedure {
 							// When world is not a ServerLevel, nothing spawns but the loop still
 							// breaks. A passing spot therefore ends the call either way.
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = ((EntityType<?>) TheUnkeptModEntities.SINY.get()).m_262496_(_level,
+								Entity entityToSpawn = TheUnkeptModEntities.SINY.get().m_262496_(_level,
 										BlockPos.m_274561_(xgo, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xgo, (int) zgo), zgo), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									// A null result from m_262496_ is tolerated. Otherwise the yaw

@@ -29,6 +29,6 @@ public class WoodenTitanRenderer extends HumanoidMobRenderer<WoodenTitanEntity, 
 	@Override
 	protected void m_7546_(WoodenTitanEntity entity, PoseStack poseStack, float f) {
 		// Ten times on every axis; a model two blocks tall ends up about twenty.
-		poseStack.m_85841_((float) 10, (float) 10, (float) 10);
+		poseStack.m_85841_(10, 10, 10);
 	}
 }

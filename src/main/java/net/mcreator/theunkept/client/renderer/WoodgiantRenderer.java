@@ -23,7 +23,7 @@ public class WoodgiantRenderer extends HumanoidMobRenderer<WoodgiantEntity, Huma
 	@Override
 	protected void m_7546_(WoodgiantEntity entity, PoseStack poseStack, float f) {
 		// Twice the base size on every axis, between the stalkers' 1.2 and the titan's 10.
-		poseStack.m_85841_((float) 2, (float) 2, (float) 2);
+		poseStack.m_85841_(2, 2, 2);
 	}
 
 	@Override
