@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -88,22 +87,12 @@ public class WoodplayerIllusionEntity extends Monster {
 				1.2, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				double x = WoodplayerIllusionEntity.this.m_20185_();
-				double y = WoodplayerIllusionEntity.this.m_20186_();
-				double z = WoodplayerIllusionEntity.this.m_20189_();
-				Entity entity = WoodplayerIllusionEntity.this;
-				Level world = WoodplayerIllusionEntity.this.m_9236_();
-				return super.m_8036_() && WoodplayerIllusionFleeConditionProcedure.execute(entity);
+				return super.m_8036_() && WoodplayerIllusionFleeConditionProcedure.execute(WoodplayerIllusionEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WoodplayerIllusionEntity.this.m_20185_();
-				double y = WoodplayerIllusionEntity.this.m_20186_();
-				double z = WoodplayerIllusionEntity.this.m_20189_();
-				Entity entity = WoodplayerIllusionEntity.this;
-				Level world = WoodplayerIllusionEntity.this.m_9236_();
-				return super.m_8045_() && WoodplayerIllusionFleeConditionProcedure.execute(entity);
+				return super.m_8045_() && WoodplayerIllusionFleeConditionProcedure.execute(WoodplayerIllusionEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
@@ -121,22 +110,12 @@ public class WoodplayerIllusionEntity extends Monster {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = WoodplayerIllusionEntity.this.m_20185_();
-				double y = WoodplayerIllusionEntity.this.m_20186_();
-				double z = WoodplayerIllusionEntity.this.m_20189_();
-				Entity entity = WoodplayerIllusionEntity.this;
-				Level world = WoodplayerIllusionEntity.this.m_9236_();
-				return super.m_8036_() && WoodplayerIllusionFleeConditionProcedure.execute(entity);
+				return super.m_8036_() && WoodplayerIllusionFleeConditionProcedure.execute(WoodplayerIllusionEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WoodplayerIllusionEntity.this.m_20185_();
-				double y = WoodplayerIllusionEntity.this.m_20186_();
-				double z = WoodplayerIllusionEntity.this.m_20189_();
-				Entity entity = WoodplayerIllusionEntity.this;
-				Level world = WoodplayerIllusionEntity.this.m_9236_();
-				return super.m_8045_() && WoodplayerIllusionFleeConditionProcedure.execute(entity);
+				return super.m_8045_() && WoodplayerIllusionFleeConditionProcedure.execute(WoodplayerIllusionEntity.this);
 			}
 		});
 		// Retaliates against whatever hurt it, with no exclusions.
@@ -168,14 +147,7 @@ public class WoodplayerIllusionEntity extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
-		WoodplayerIllusionHurtProcedure.execute(entity);
+		WoodplayerIllusionHurtProcedure.execute(this);
 		return super.m_6469_(damagesource, amount);
 	}
 

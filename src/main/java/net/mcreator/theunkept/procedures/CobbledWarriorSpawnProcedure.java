@@ -62,49 +62,37 @@ public class CobbledWarriorSpawnProcedure {
 		// The slot rolls are independent, so a full set lands with probability 0.5^4 = 1/16 and no
 		// armour at all is just as likely.
 		if (Math.random() < 0.5) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					// Player armour indices map to the slots used for other entities: 3 head, 2
-					// chest, 1 legs, 0 feet.
-					_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42464_));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42464_));
-				}
+			if (entity instanceof Player _player) {
+				// Player armour indices map to the slots used for other entities: 3 head, 2
+				// chest, 1 legs, 0 feet.
+				_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42464_));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42464_));
 			}
 		}
 		if (Math.random() < 0.5) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42465_));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42465_));
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42465_));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42465_));
 			}
 		}
 		if (Math.random() < 0.5) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42467_));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42467_));
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42467_));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42467_));
 			}
 		}
 		if (Math.random() < 0.5) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42466_));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42466_));
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42466_));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42466_));
 			}
 		}
 	}

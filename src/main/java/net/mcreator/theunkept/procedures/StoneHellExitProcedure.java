@@ -29,37 +29,34 @@ public class StoneHellExitProcedure {
 					_level.m_7654_().m_129892_()
 							.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 									"stopsound @p");
-				{
-					Entity _ent = entity;
-					// For a ServerPlayer, each axis comes from m_8961_ when m_8963_ equals the
-					// current level and m_8961_ is non-null. Otherwise it comes from the level
-					// data's m_6789_, m_6527_ and m_6526_. Any other entity is sent to 0, 0, 0.
-					_ent.m_6021_(
-							entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
-									? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_() : _player.m_9236_().m_6106_().m_6789_()
+				// For a ServerPlayer, each axis comes from m_8961_ when m_8963_ equals the
+				// current level and m_8961_ is non-null. Otherwise it comes from the level
+				// data's m_6789_, m_6527_ and m_6526_. Any other entity is sent to 0, 0, 0.
+				entity.m_6021_(
+						entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
+								? _player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_() : _player.m_9236_().m_6106_().m_6789_()
+								: 0,
+						entity instanceof ServerPlayer _player2 && !_player2.m_9236_().m_5776_()
+								? _player2.m_8963_().equals(_player2.m_9236_().m_46472_()) && _player2.m_8961_() != null ? _player2.m_8961_().m_123342_() : _player2.m_9236_().m_6106_().m_6527_()
+								: 0,
+						entity instanceof ServerPlayer _player3 && !_player3.m_9236_().m_5776_()
+								? _player3.m_8963_().equals(_player3.m_9236_().m_46472_()) && _player3.m_8961_() != null ? _player3.m_8961_().m_123343_() : _player3.m_9236_().m_6106_().m_6526_()
+								: 0);
+				// The same three values are sent again through f_8906_, with the current
+				// rotation. These expressions repeat the ones above and must stay identical to
+				// them.
+				if (entity instanceof ServerPlayer _serverPlayer) {
+					_serverPlayer.f_8906_.m_9774_(
+							entity instanceof ServerPlayer _player4 && !_player4.m_9236_().m_5776_()
+									? _player4.m_8963_().equals(_player4.m_9236_().m_46472_()) && _player4.m_8961_() != null ? _player4.m_8961_().m_123341_() : _player4.m_9236_().m_6106_().m_6789_()
 									: 0,
-							entity instanceof ServerPlayer _player2 && !_player2.m_9236_().m_5776_()
-									? _player2.m_8963_().equals(_player2.m_9236_().m_46472_()) && _player2.m_8961_() != null ? _player2.m_8961_().m_123342_() : _player2.m_9236_().m_6106_().m_6527_()
+							entity instanceof ServerPlayer _player5 && !_player5.m_9236_().m_5776_()
+									? _player5.m_8963_().equals(_player5.m_9236_().m_46472_()) && _player5.m_8961_() != null ? _player5.m_8961_().m_123342_() : _player5.m_9236_().m_6106_().m_6527_()
 									: 0,
-							entity instanceof ServerPlayer _player3 && !_player3.m_9236_().m_5776_()
-									? _player3.m_8963_().equals(_player3.m_9236_().m_46472_()) && _player3.m_8961_() != null ? _player3.m_8961_().m_123343_() : _player3.m_9236_().m_6106_().m_6526_()
-									: 0);
-					// The same three values are sent again through f_8906_, with the current
-					// rotation. These expressions repeat the ones above and must stay identical to
-					// them.
-					if (_ent instanceof ServerPlayer _serverPlayer) {
-						_serverPlayer.f_8906_.m_9774_(
-								entity instanceof ServerPlayer _player4 && !_player4.m_9236_().m_5776_()
-										? _player4.m_8963_().equals(_player4.m_9236_().m_46472_()) && _player4.m_8961_() != null ? _player4.m_8961_().m_123341_() : _player4.m_9236_().m_6106_().m_6789_()
-										: 0,
-								entity instanceof ServerPlayer _player5 && !_player5.m_9236_().m_5776_()
-										? _player5.m_8963_().equals(_player5.m_9236_().m_46472_()) && _player5.m_8961_() != null ? _player5.m_8961_().m_123342_() : _player5.m_9236_().m_6106_().m_6527_()
-										: 0,
-								entity instanceof ServerPlayer _player6 && !_player6.m_9236_().m_5776_()
-										? _player6.m_8963_().equals(_player6.m_9236_().m_46472_()) && _player6.m_8961_() != null ? _player6.m_8961_().m_123343_() : _player6.m_9236_().m_6106_().m_6526_()
-										: 0,
-								_ent.m_146908_(), _ent.m_146909_());
-					}
+							entity instanceof ServerPlayer _player6 && !_player6.m_9236_().m_5776_()
+									? _player6.m_8963_().equals(_player6.m_9236_().m_46472_()) && _player6.m_8961_() != null ? _player6.m_8961_().m_123343_() : _player6.m_9236_().m_6106_().m_6526_()
+									: 0,
+							entity.m_146908_(), entity.m_146909_());
 				}
 				// 60 ticks, three seconds at 20 per second, at amplifier 9.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -16,33 +16,24 @@ public class StoneplayerSpawnProcedure {
 		// With chance 0.3, the entity gets one Items.f_42427_ in the main hand and one
 		// Blocks.f_50069_ in the off hand. Otherwise the call changes nothing.
 		if (Math.random() < 0.3) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack(Items.f_42427_);
-					_setstack.m_41764_(1);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-					if (_entity instanceof Player _player)
-						_player.m_150109_().m_6596_();
-				}
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(Items.f_42427_);
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.m_150109_().m_6596_();
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack(Blocks.f_50069_);
-					_setstack.m_41764_(1);
-					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
-					if (_entity instanceof Player _player)
-						_player.m_150109_().m_6596_();
-				}
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(Blocks.f_50069_);
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.m_150109_().m_6596_();
 			}
-			{
-				Entity _ent = entity;
-				// Hand items go to any LivingEntity, but DATA_canmine is set only on a
-				// StoneplayerEntity.
-				if (_ent instanceof StoneplayerEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(StoneplayerEntity.DATA_canmine, true);
-			}
+			// Hand items go to any LivingEntity, but DATA_canmine is set only on a
+			// StoneplayerEntity.
+			if (entity instanceof StoneplayerEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(StoneplayerEntity.DATA_canmine, true);
 		}
 	}
 }

@@ -17,20 +17,17 @@ public class WoodenFoolTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// Yaw grows by 2 per call, so a full 360 turn takes 180 calls. The new yaw is also
-			// copied into body, head and previous-tick fields so all of them agree.
-			_ent.m_146922_(entity.m_146908_() + 2);
-			_ent.m_146926_(entity.m_146909_());
-			_ent.m_5618_(_ent.m_146908_());
-			_ent.m_5616_(_ent.m_146908_());
-			_ent.f_19859_ = _ent.m_146908_();
-			_ent.f_19860_ = _ent.m_146909_();
-			if (_ent instanceof LivingEntity _entity) {
-				_entity.f_20884_ = _entity.m_146908_();
-				_entity.f_20886_ = _entity.m_146908_();
-			}
+		// Yaw grows by 2 per call, so a full 360 turn takes 180 calls. The new yaw is also
+		// copied into body, head and previous-tick fields so all of them agree.
+		entity.m_146922_(entity.m_146908_() + 2);
+		entity.m_146926_(entity.m_146909_());
+		entity.m_5618_(entity.m_146908_());
+		entity.m_5616_(entity.m_146908_());
+		entity.f_19859_ = entity.m_146908_();
+		entity.f_19860_ = entity.m_146909_();
+		if (entity instanceof LivingEntity _entity) {
+			_entity.f_20884_ = _entity.m_146908_();
+			_entity.f_20886_ = _entity.m_146908_();
 		}
 		if (entity instanceof Mob _entity)
 			_entity.m_21573_().m_26519_(x + entity.m_20154_().f_82479_ * 2, y + entity.m_20154_().f_82480_ * 2, z + entity.m_20154_().f_82481_ * 2, 1.2);
