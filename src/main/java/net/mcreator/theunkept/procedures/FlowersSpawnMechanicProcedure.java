@@ -19,7 +19,7 @@ public class FlowersSpawnMechanicProcedure {
 		double xgo = 0;
 		double zgo = 0;
 		// If none of the 10 tries qualifies, nothing spawns.
-		for (int index0 = 0; index0 < 10; index0++) {
+		for (int attempt = 0; attempt < 10; attempt++) {
 			xgo = x + Mth.m_216271_(RandomSource.m_216327_(), -128, 128);
 			zgo = z + Mth.m_216271_(RandomSource.m_216327_(), -128, 128);
 			// A column qualifies only when no player is inside a 24-sized box at the surface, the

@@ -25,7 +25,7 @@ public class PlankbugIsNearTickProcedure {
 		double Range = 0;
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 1) {
 			// walk along the line of sight and mark the nearest idle plankbug as looked at
-			for (int index0 = 0; index0 < 100; index0++) {
+			for (int step = 0; step < 100; step++) {
 				// The probe rises from 0.9 of the entity's height. For a height of 1.8 it starts
 				// 1.62 above the feet.
 				final Vec3 _center = new Vec3(entity.m_20185_() + (entity.m_20154_().f_82479_ * Range), entity.m_20186_() + (entity.m_20206_() * 0.9) + (entity.m_20154_().f_82480_ * Range),

@@ -15,7 +15,7 @@ public class WoodenStructuresSpawnMechanicProcedure {
 		double xgo = 0;
 		double zgo = 0;
 		// Pick a surface spot away from players with open space above it
-		for (int index0 = 0; index0 < 10; index0++) {
+		for (int attempt = 0; attempt < 10; attempt++) {
 			xgo = x + Mth.m_216271_(RandomSource.m_216327_(), -128, 128);
 			zgo = z + Mth.m_216271_(RandomSource.m_216327_(), -128, 128);
 			// Every test uses the MOTION_BLOCKING_NO_LEAVES height h of the column. There must be

@@ -23,7 +23,7 @@ public class WoodplayerIllusionSpawnMechanicProcedure {
 		double xgo = 0;
 		double zgo = 0;
 		// Try random spots until one is unwatched and has room to stand
-		for (int index0 = 0; index0 < 128; index0++) {
+		for (int attempt = 0; attempt < 128; attempt++) {
 			xgo = x + Mth.m_216271_(RandomSource.m_216327_(), -64, 64);
 			ygo = y + Mth.m_216271_(RandomSource.m_216327_(), -32, 32);
 			zgo = z + Mth.m_216271_(RandomSource.m_216327_(), -64, 64);

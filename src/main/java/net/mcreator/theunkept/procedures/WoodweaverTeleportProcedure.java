@@ -23,7 +23,7 @@ public class WoodweaverTeleportProcedure {
 		double xgo = 0;
 		double zgo = 0;
 		// Look for an unwatched spot with four free blocks above it
-		for (int index0 = 0; index0 < 128; index0++) {
+		for (int attempt = 0; attempt < 128; attempt++) {
 			xgo = x + Mth.m_216271_(RandomSource.m_216327_(), -32, 32);
 			ygo = y + Mth.m_216271_(RandomSource.m_216327_(), -16, 16);
 			zgo = z + Mth.m_216271_(RandomSource.m_216327_(), -32, 32);
